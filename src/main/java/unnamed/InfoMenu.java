@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
  * Info menu: AboutData's titles, texts and message.
  */
-public final class InfoMenu {
+public final class InfoMenu extends BaseScreen implements ScreenListener {
 
     public static String message;
     /**
@@ -11,7 +13,20 @@ public final class InfoMenu {
      */
     public static String[][] items;
 
+    public InfoMenu() {
+        setListener(this);
+    }
+
     public static void setItems(String[][] items) {
         InfoMenu.items = items;
+    }
+
+    public void release() {
+        listener = null;
+    }
+
+    public void paint(Graphics g) {
+        g.setColor(0);
+        g.fillRect(0, 0, ScreenConfig.screenWidth, ScreenConfig.screenHeight);
     }
 }
