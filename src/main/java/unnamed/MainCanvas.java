@@ -27,6 +27,15 @@ public final class MainCanvas extends Canvas implements Runnable {
         }
     }
 
+    protected void keyPressed(int keyCode) {
+        // Keys 2, 8 and 5 are UP, DOWN and FIRE, which MicroEmulator's devices don't map.
+        int action = keyCode == KEY_NUM2 ? UP : keyCode == KEY_NUM8 ? DOWN
+            : keyCode == KEY_NUM5 ? FIRE : getGameAction(keyCode);
+        if (screen instanceof InfoMenu) {
+            ((InfoMenu) screen).keyPressed(action);
+        }
+    }
+
     /**
      * Repaints about every 100 ms; at 100% the loading screen hands over to the info menu.
      */
