@@ -102,13 +102,13 @@ public final class LoadingScreen extends BaseScreen implements ScreenListener {
         g.fillRect(0, ScreenConfig.screenHeight - 8 - ScreenConfig.font.getHeight() - 5 - 3, ScreenConfig.screenWidth, 1);
         // Pixels per percent. The +1 keeps the step at least 1 on screens narrower than 100. For
         // example, width 240 gives 3, so 100% spans 300 px.
-        final int codanh = ScreenConfig.screenWidth / 100 + 1;
+        final int pixelsPerPercent = ScreenConfig.screenWidth / 100 + 1;
         g.setColor(10066329);
-        g.fillRect(0, ScreenConfig.screenHeight - 8 - ScreenConfig.font.getHeight() - 5 - 1, codanh * progress, 1);
+        g.fillRect(0, ScreenConfig.screenHeight - 8 - ScreenConfig.font.getHeight() - 5 - 1, pixelsPerPercent * progress, 1);
         g.setColor(13421772);
-        g.fillRect(0, ScreenConfig.screenHeight - 8 - ScreenConfig.font.getHeight() - 5 - 2, codanh * progress, 1);
+        g.fillRect(0, ScreenConfig.screenHeight - 8 - ScreenConfig.font.getHeight() - 5 - 2, pixelsPerPercent * progress, 1);
         //+ hình động chạy theo tiến trình
-        sprite.setPosition(codanh * progress - 16,
+        sprite.setPosition(pixelsPerPercent * progress - 16,
             ScreenConfig.screenHeight - 8 - ScreenConfig.font.getHeight() - 5 - 2 - 2);
         sprite.update();
         sprite.draw(g);
