@@ -52,7 +52,7 @@ public final class InfoMenu extends BaseScreen implements ScreenListener {
         int h = ScreenConfig.font.getHeight();
         for (int i = 0; i < items[0].length; i++) {
             g.setColor(i == selected ? HIGHLIGHT : 0xffffff);
-            g.drawString(items[0][i], ScreenConfig.screenWidth >> 1, 4 + i * h, 0x11);
+            g.drawString(items[0][i], ScreenConfig.screenWidth >> 1, 4 + i * h, Graphics.HCENTER | Graphics.TOP);
         }
         drawText(g, message, 4 + (items[0].length + 1) * h);
     }

@@ -114,12 +114,12 @@ public final class LoadingScreen extends BaseScreen implements ScreenListener {
         sprite.draw(g);
         //+ tips
         g.setColor(0xffffff);
-        // Anchor 0x11 is HCENTER | TOP. Two-line tips start at y 70, single-line tips at y 100.
+        // Two-line tips start at y 70, single-line tips at y 100.
         if (tips[tipIndex].length > 1) {
-            g.drawString(tips[tipIndex][0], (ScreenConfig.screenWidth >> 1), 70, 0x11);
-            g.drawString(tips[tipIndex][1], (ScreenConfig.screenWidth >> 1), 70 + ScreenConfig.font.getHeight() + 5, 0x11);
+            g.drawString(tips[tipIndex][0], ScreenConfig.screenWidth >> 1, 70, Graphics.HCENTER | Graphics.TOP);
+            g.drawString(tips[tipIndex][1], ScreenConfig.screenWidth >> 1, 70 + ScreenConfig.font.getHeight() + 5, Graphics.HCENTER | Graphics.TOP);
         } else {
-            g.drawString(tips[tipIndex][0], (ScreenConfig.screenWidth >> 1), 100, 0x11);
+            g.drawString(tips[tipIndex][0], ScreenConfig.screenWidth >> 1, 100, Graphics.HCENTER | Graphics.TOP);
         }
         //+ tăng tiến trình, tối đa 100
         progress += 3;
@@ -127,9 +127,8 @@ public final class LoadingScreen extends BaseScreen implements ScreenListener {
         if (progress > 100) {
             progress = 100;
         }
-         // Anchor 0x28 is RIGHT | BOTTOM, which pins the text 8 px in from the bottom-right
-         // corner.
-         g.drawString("Đang chạy,xin chờ..." + (progress) + "%",
-         ScreenConfig.screenWidth - 8, ScreenConfig.screenHeight - 8, 0x28);
+        // The text sits 8 px in from the bottom-right corner.
+        g.drawString("Đang chạy,xin chờ..." + progress + "%",
+            ScreenConfig.screenWidth - 8, ScreenConfig.screenHeight - 8, Graphics.RIGHT | Graphics.BOTTOM);
     }
 }

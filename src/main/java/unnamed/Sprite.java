@@ -54,7 +54,7 @@ public final class Sprite {
      */
     public void draw(Graphics g) {
         short[] f = frames[frame];
-        // transform 0 is TRANS_NONE
-        g.drawRegion(image, f[0], f[1], f[2], f[3], 0, x, y, Graphics.LEFT | Graphics.BOTTOM);
+        g.drawRegion(image, f[0], f[1], f[2], f[3], javax.microedition.lcdui.game.Sprite.TRANS_NONE,
+            x, y, Graphics.LEFT | Graphics.BOTTOM);
     }
 }
